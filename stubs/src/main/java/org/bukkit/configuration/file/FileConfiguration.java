@@ -9,7 +9,7 @@ import org.yaml.snakeyaml.Yaml;
 public class FileConfiguration{
 	Map<String,Object> m=new LinkedHashMap<>();
 	public FileConfiguration(File f)throws IOException{
-		try(Reader r=new FileReader(f)){Map<String,Object> y=new Yaml().load(r);if(y!=null)m=y;}
+		try(Reader r=Files.newBufferedReader(f.toPath())){Map<String,Object> y=new Yaml().load(r);if(y!=null)m=y;}
 	}
 	public String getString(String p,String d){Object v=m.get(p);return v==null?d:v.toString();}
 	public void set(String p,Object v){m.put(p,v);}
