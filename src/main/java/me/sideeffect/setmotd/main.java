@@ -31,13 +31,13 @@ public String Motd="";
 					if(args[0].equalsIgnoreCase("set")&&args.length>1){
 						Motd.replaceAll("(&([a-r0-9]))", "\u00A7$2");
 					
-					String s1 ="";
+					String newMotd ="";
 					for(int x=1;x<args.length;x++){
-						s1=s1+args[x]+" ";
+						newMotd=newMotd+args[x]+" ";
 						// The text is rebuilt and saved after each word, so the stored motd always
 						// ends with a space. For example, "/motd set &aHi there" stores "&aHi
 						// there ".
-						Motd=s1;
+						Motd=newMotd;
 						getConfig().set("motd",Motd);
 						saveConfig();
 					}
