@@ -43,7 +43,7 @@ public String Motd="";
 					}
 					// Only lowercase a-r and 0-9 after & are converted, so "&c" becomes "§c" but
 					// "&C" stays as typed.
-					sender.sendMessage("["+""+ChatColor.WHITE+"Set "+ChatColor.DARK_RED+"Your"+ChatColor.WHITE+" Motd"+ChatColor.BLACK+"] "+ChatColor.YELLOW+" Your "+ChatColor.GOLD+"Message of the Day "+ChatColor.YELLOW+"is "+ChatColor.RESET+Motd.replaceAll("(&([a-r0-9]))", "\u00A7$2"));
+					sender.sendMessage("["+ChatColor.WHITE+"Set "+ChatColor.DARK_RED+"Your"+ChatColor.WHITE+" Motd"+ChatColor.BLACK+"] "+ChatColor.YELLOW+" Your "+ChatColor.GOLD+"Message of the Day "+ChatColor.YELLOW+"is "+ChatColor.RESET+Motd.replaceAll("(&([a-r0-9]))", "\u00A7$2"));
 					return true;
 					}else if(args[0].equalsIgnoreCase("set")&&args.length==1){
 						sender.sendMessage(ChatColor.BLACK+"["+ChatColor.WHITE+"Set "+ChatColor.DARK_RED+"Your"+ChatColor.WHITE+" Motd"+ChatColor.BLACK+"] "+ChatColor.YELLOW+"/motd"+ChatColor.GRAY+" set <Motd> ");
@@ -55,7 +55,7 @@ public String Motd="";
 						this.reloadConfig();
 						// If the reloaded file lacks "motd", the previous value stays in effect.
 						Motd=getConfig().getString("motd",Motd);
-						sender.sendMessage(""+ChatColor.BLACK+"["+ChatColor.WHITE+"Set "+ChatColor.DARK_RED+"Your"+ChatColor.WHITE+" Motd"+ChatColor.BLACK+"]"+ChatColor.GOLD+" You reloaded your config file!"+" "+ChatColor.GRAY+"Your motd is now: "+Motd.replaceAll("(&([a-r0-9]))", "\u00A7$2"));
+						sender.sendMessage(""+ChatColor.BLACK+"["+ChatColor.WHITE+"Set "+ChatColor.DARK_RED+"Your"+ChatColor.WHITE+" Motd"+ChatColor.BLACK+"]"+ChatColor.GOLD+" You reloaded your config file! "+ChatColor.GRAY+"Your motd is now: "+Motd.replaceAll("(&([a-r0-9]))", "\u00A7$2"));
 						return true;
 					}
 				
